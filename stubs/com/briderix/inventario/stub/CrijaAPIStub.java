@@ -46,6 +46,7 @@ import org.mortbay.jetty.servlet.ServletHolder;
 public class CrijaAPIStub implements CrijaRemoteAPI {
 
 	public static final String DATOS = "stubs/inventario.xml";
+	private static final String CREDENCIALES_INCORRECTAS = "Usuario o contrase\u00f1a incorrectos";
 
 	private final String user;
 	private final String password;
@@ -116,7 +117,7 @@ public class CrijaAPIStub implements CrijaRemoteAPI {
 			Date fechaInicial, Date fechaFinal, String[] codOrganismosConsulta, String user, String password) {
 		List<T> lista = new LinkedList<T>();
 		if (!credencialesValidas(user, password)) {
-			lista.add(estado.apply(401L, "Usuario o contrase\u00f1a incorrectos"));
+			lista.add(estado.apply(401L, CREDENCIALES_INCORRECTAS));
 			return lista;
 		}
 		for (Object fila : filas) {
@@ -310,16 +311,17 @@ public class CrijaAPIStub implements CrijaRemoteAPI {
 
 	public RespuestaReferenciaDTO getDatosReferencia(long codigoReferencia, String user, String password) {
 		RespuestaReferenciaDTO respuesta = new RespuestaReferenciaDTO();
+		ReferenciaDTO referencia = catalogo.get(String.valueOf(codigoReferencia));
 		if (!credencialesValidas(user, password)) {
 			respuesta.setCodigo("401");
-			respuesta.setMensaje("Usuario o contrase\u00f1a incorrectos");
-		} else if (!catalogo.containsKey(String.valueOf(codigoReferencia))) {
+			respuesta.setMensaje(CREDENCIALES_INCORRECTAS);
+		} else if (referencia == null) {
 			respuesta.setCodigo("404");
 			respuesta.setMensaje("Referencia " + codigoReferencia + " no encontrada en el cat\u00e1logo");
 		} else {
 			respuesta.setCodigo("200");
 			respuesta.setMensaje("Consulta correcta");
-			respuesta.setReferencia(catalogo.get(String.valueOf(codigoReferencia)));
+			respuesta.setReferencia(referencia);
 		}
 		return respuesta;
 	}
@@ -328,7 +330,7 @@ public class CrijaAPIStub implements CrijaRemoteAPI {
 		RespuestaDTO respuesta = new RespuestaDTO();
 		if (!credencialesValidas(user, password)) {
 			respuesta.setCodigo("401");
-			respuesta.setMensaje("Usuario o contrase\u00f1a incorrectos");
+			respuesta.setMensaje(CREDENCIALES_INCORRECTAS);
 			return respuesta;
 		}
 		if (expediente.getCodExpteInfocor() == null || expediente.getReferencias() == null
