@@ -52,11 +52,10 @@ public class CrijaLocalAPI {
 	}
 	
 	/**
-	 * Lazy creation without synchronization, so two threads making the first call at once can each
-	 * create an instance. The instance is shared, so an init call changes the settings for every
-	 * caller.
+	 * Lazy creation, synchronized so that threads making the first call at once share one
+	 * instance. The instance is shared, so an init call changes the settings for every caller.
 	 */
-	public static CrijaLocalAPI getCurrentInstance() {
+	public static synchronized CrijaLocalAPI getCurrentInstance() {
 		if (singleton == null) {
 			singleton = new CrijaLocalAPI();
 		}

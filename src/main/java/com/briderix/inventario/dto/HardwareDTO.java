@@ -134,6 +134,30 @@ public class HardwareDTO implements Serializable {
     public void setIdsede(Long idsede) {
         this.idsede = idsede;
     }
+    public String getObservaciones() {
+        return observaciones;
+    }
+    public void setObservaciones(String observaciones) {
+        this.observaciones = observaciones;
+    }
+    public Long getIdunidad() {
+        return idunidad;
+    }
+    public void setIdunidad(Long idunidad) {
+        this.idunidad = idunidad;
+    }
+    public Long getIdprocesador() {
+        return idprocesador;
+    }
+    public void setIdprocesador(Long idprocesador) {
+        this.idprocesador = idprocesador;
+    }
+    public String getDatosTecnicos() {
+        return datosTecnicos;
+    }
+    public void setDatosTecnicos(String datosTecnicos) {
+        this.datosTecnicos = datosTecnicos;
+    }
     public String getNumMatricula() {
         return numMatricula;
     }

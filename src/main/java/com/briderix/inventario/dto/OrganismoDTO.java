@@ -119,14 +119,18 @@ public class OrganismoDTO implements Serializable {
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (!super.equals(obj))
+		if (obj == null)
 			return false;
 		if (getClass() != obj.getClass())
 			return false;
 		OrganismoDTO other = (OrganismoDTO) obj;
-		if (!idorganismo.equals(other.idorganismo))
+		if (idorganismo == null ? other.idorganismo != null : !idorganismo.equals(other.idorganismo))
 			return false;
 		return true;
+	}
+
+	public int hashCode() {
+		return idorganismo == null ? 0 : idorganismo.hashCode();
 	}
 
 	public String getCodOrganismoLDAP() {

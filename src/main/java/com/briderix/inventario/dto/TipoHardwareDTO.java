@@ -148,13 +148,17 @@ public class TipoHardwareDTO implements Serializable {
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (!super.equals(obj))
+		if (obj == null)
 			return false;
 		if (getClass() != obj.getClass())
 			return false;
 		TipoHardwareDTO other = (TipoHardwareDTO) obj;
-		if (!id.equals(other.id))
+		if (id == null ? other.id != null : !id.equals(other.id))
 			return false;
 		return true;
+	}
+
+	public int hashCode() {
+		return id == null ? 0 : id.hashCode();
 	}
 }

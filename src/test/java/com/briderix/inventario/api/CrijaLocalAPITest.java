@@ -72,6 +72,8 @@ public class CrijaLocalAPITest {
 		assertEquals("ALTA", organismos.get(1).getOperacion());
 		// ORG3 has both fechaUltModif and fechaBaja: BAJA wins
 		assertEquals("BAJA", organismos.get(2).getOperacion());
+		// the same organismo, fetched again, is equal by its id
+		assertTrue(api.getListaOrganismos().contains(organismos.get(0)));
 	}
 
 	@Test
@@ -105,6 +107,7 @@ public class CrijaLocalAPITest {
 		List<TipoHardwareDTO> tipos = api.getListaTiposHard();
 		assertEquals(2, tipos.size());
 		assertEquals("PC", tipos.get(0).getMnemotecnico());
+		assertEquals(tipos.get(0), api.getListaTiposHard().get(0));
 	}
 
 	@Test
