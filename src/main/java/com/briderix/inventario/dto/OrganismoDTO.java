@@ -28,13 +28,13 @@ public class OrganismoDTO implements Serializable {
 	// Derived from the dates; the stored value is ignored.
 	public String getOperacion() {
 		// With neither date set, the result falls back to "ALTA", even if fechaAlta is also null.
-		String operacion = "ALTA";
+		String operacion = com.briderix.inventario.client.values.Constants.OPERACION_ALTA;
 		if (getFechaUltModif() != null)
-			operacion = "MODIFICACION";
+			operacion = com.briderix.inventario.client.values.Constants.OPERACION_MODIFICACION;
 		// This check runs last, so a set fechaBaja gives "BAJA" even when fechaUltModif is also
 		// set.
 		if (getFechaBaja() != null)
-			operacion = "BAJA";
+			operacion = com.briderix.inventario.client.values.Constants.OPERACION_BAJA;
 		return operacion;
 	}
 

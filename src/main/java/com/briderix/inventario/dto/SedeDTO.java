@@ -153,13 +153,13 @@ public class SedeDTO implements Serializable {
 
 	// Derived from the dates; the stored value is ignored.
 	public String getOperacion() {
-		String operacion = "ALTA";
+		String operacion = com.briderix.inventario.client.values.Constants.OPERACION_ALTA;
 		// When only fechaAlta is set, or no date at all, the result stays "ALTA".
 		if (getFechaUltModif() != null)
-			operacion = "MODIFICACION";
+			operacion = com.briderix.inventario.client.values.Constants.OPERACION_MODIFICACION;
 		// This check runs last, so baja wins over modificacion when both dates are set.
 		if (getFechaBaja() != null)
-			operacion = "BAJA";
+			operacion = com.briderix.inventario.client.values.Constants.OPERACION_BAJA;
 		return operacion;
 	}
 

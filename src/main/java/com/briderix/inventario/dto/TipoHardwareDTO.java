@@ -32,13 +32,13 @@ public class TipoHardwareDTO implements Serializable {
 
 	// Derived from the dates; the stored value is ignored.
 	public String getOperacion() {
-		String operacion = "ALTA";
+		String operacion = com.briderix.inventario.client.values.Constants.OPERACION_ALTA;
 		// A set fechaUltModif turns "ALTA" into "MODIFICACION".
 		if (getFechaUltModif() != null)
-			operacion = "MODIFICACION";
+			operacion = com.briderix.inventario.client.values.Constants.OPERACION_MODIFICACION;
 		// Checked after fechaUltModif, so "BAJA" takes precedence whenever fechaBaja is set.
 		if (getFechaBaja() != null)
-			operacion = "BAJA";
+			operacion = com.briderix.inventario.client.values.Constants.OPERACION_BAJA;
 		return operacion;
 	}
 
