@@ -1,5 +1,6 @@
 package com.briderix.inventario.api;
 
+import com.briderix.inventario.client.values.Constants;
 import com.briderix.inventario.dto.CentroDTO;
 import com.briderix.inventario.dto.ExpedienteInfocorDTO;
 import com.briderix.inventario.dto.HardwareDTO;
@@ -72,16 +73,16 @@ public class CrijaLocalAPI {
 			Iterator<String> it = params.keySet().iterator();
 			while (it.hasNext()) {
 				String param = it.next();
-				if ("URL".equalsIgnoreCase(param)) {
+				if (Constants.param_url.equalsIgnoreCase(param)) {
 					this.url = params.get(param);
 				}
-				if ("user".equalsIgnoreCase(param)) {
+				if (Constants.param_user.equalsIgnoreCase(param)) {
 					this.user = params.get(param);
 				}
-				if ("password".equalsIgnoreCase(param)) {
+				if (Constants.param_password.equalsIgnoreCase(param)) {
 					this.password = params.get(param);
 				}
-				if ("testMode".equalsIgnoreCase(param) && "true".equalsIgnoreCase( params.get(param))) {
+				if (Constants.param_test_mode.equalsIgnoreCase(param) && "true".equalsIgnoreCase( params.get(param))) {
 					this.inTestMode = true;
 				}
 			}

@@ -1,6 +1,7 @@
 package com.briderix.inventario.client;
 
 import com.briderix.inventario.api.CrijaLocalAPI;
+import com.briderix.inventario.client.values.Constants;
 import com.briderix.inventario.dto.ExpedienteInfocorDTO;
 import com.briderix.inventario.excepcion.ExcepcionAPI;
 
@@ -16,12 +17,11 @@ public class ClienteConsultaSample {
 	public static void main(String[] args) {
 		CrijaLocalAPI api = CrijaLocalAPI.getCurrentInstance();
 		Map<String, String> params = new HashMap<String, String>(); 
-		// The keys used here match the param_* names in Constants; the API is initialised from
-		// this map.
-		params.put("URL", "http://localhost:8080/inventario/services/CrijaAPI");
-		params.put("user", "pruebas");
-		params.put("password","<password>");
-		params.put("testMode", "true");
+		// The API is initialised from this map.
+		params.put(Constants.param_url, "http://localhost:8080/inventario/services/CrijaAPI");
+		params.put(Constants.param_user, "pruebas");
+		params.put(Constants.param_password,"<password>");
+		params.put(Constants.param_test_mode, "true");
 		try {			
 			api.init(params);
 			System.out.println(api.altaExpedienteInfocor(new ExpedienteInfocorDTO(), true));
