@@ -379,9 +379,8 @@ public class CrijaLocalAPI {
 		Service serviceModel = serviceFactory.create(CrijaRemoteAPI.class);
 	    try {
 			XFireProxyFactory factory = new XFireProxyFactory();
-			CrijaRemoteAPI api = (CrijaRemoteAPI) factory.create(serviceModel,
+			return (CrijaRemoteAPI) factory.create(serviceModel,
 			    this.url);
-			return api;
 		} catch (MalformedURLException e) {
 			System.out.println("ERROR1");
 			e.printStackTrace();
@@ -492,8 +491,7 @@ private RespuestaDTO testExcepcionAPIConRespuestaDTO(RespuestaDTO respuesta) thr
 }
 
 private ExcepcionAPI createExcepcionAPI(int errorCode, String mensaje) {
-	ExcepcionAPI excepcion = new ExcepcionAPI(errorCode, mensaje);
-	return excepcion;
+	return new ExcepcionAPI(errorCode, mensaje);
 }
 
 }
